@@ -197,6 +197,19 @@ public class HSQLDB_Local_Model_1_8_Test
     catch (ModelException e)
     {
     }
+    final File ohne_db = new File(folder.getRoot(), "OhneDB.mandant");
+    final FileWriter w = new FileWriter(ohne_db);
+    w.write("creator_version=1.9.0.8.288\n");
+    w.close();
+    try
+    {
+      model.open_mandant(ohne_db, "sa", "", null);
+      fail("fehlende Datenbank angenommen");
+    }
+    catch (ModelException e)
+    {
+      assertFalse(new File(folder.getRoot(), "OhneDB.script").exists());
+    }
   }
 
 
