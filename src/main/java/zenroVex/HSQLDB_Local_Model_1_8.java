@@ -396,7 +396,7 @@ public class HSQLDB_Local_Model_1_8 extends HSQLDB_Local_Model_1_7 implements Mo
       {
         ee.printStackTrace();
       }
-      e.printStackTrace();
+      throw new HSQLDB_Local_Model_Exception_1_8("problem_by_get_personable_lockables_permissions", e);
     }
     if (HSQLDB_Local_Model_1_5._DEBUG_)
     {

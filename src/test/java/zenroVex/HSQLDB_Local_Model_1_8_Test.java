@@ -289,6 +289,20 @@ public class HSQLDB_Local_Model_1_8_Test
     {
       assertEquals("not_implemented", e.getMessage());
     }
+
+    // eine liegengebliebene Sicht laesst CREATE VIEW scheitern
+    sql("CREATE VIEW SchlossGr_hat_ZF AS SELECT ID FROM Schlossgruppen");
+    try
+    {
+      model.get_personable_lockables_permissions(new PersonableIndex(1, PersonableType.getInstance((byte) 1)));
+      fail("SQL-Fehler als leere Liste geliefert");
+    }
+    catch (ModelException e)
+    {
+      assertEquals("problem_by_get_personable_lockables_permissions", e.getMessage());
+    }
+    assertEquals(expected.length,
+      model.get_personable_lockables_permissions(new PersonableIndex(1, PersonableType.getInstance((byte) 1))).size());
     model.close_mandant();
   }
 
