@@ -77,11 +77,11 @@ public class HSQLDB_Local_Model_1_8 extends HSQLDB_Local_Model_1_7 implements Mo
     int ret_val = super.open_mandant(f, username, password, file_password); 
     if (ret_val == 0) // io-Operation (auch) vollkommen glucklich
     {
-      if (0 + mandant_creator_version [3] < 8)
+      if (mandant_creator_version [3] < 8)
       {
         restruct_DB_from_1_7_to_1_8();
       }     
-      if (284 > 0 + mandant_creator_version [4])
+      if (284 > mandant_creator_version [4])
       {
         super.repair_time_profiles_counter();
       }
@@ -117,10 +117,10 @@ public class HSQLDB_Local_Model_1_8 extends HSQLDB_Local_Model_1_7 implements Mo
       }
       catch(Exception ee)
       {
-        throw new HSQLDB_Local_Model_Exception_1_8("problem_by_restruct_db_from_1_7_to_1_8", ee);
+        throw new HSQLDB_Local_Model_Exception_1_8(HSQLDB_Local_Model_Exception_1_8.PROBLEM_BY_RESTRUCT_DB_FROM_1_7_TO_1_8, ee);
       }
       close_mandant();
-      throw new HSQLDB_Local_Model_Exception_1_8("problem_by_restruct_db_from_1_7_to_1_8", ex2);
+      throw new HSQLDB_Local_Model_Exception_1_8(HSQLDB_Local_Model_Exception_1_8.PROBLEM_BY_RESTRUCT_DB_FROM_1_7_TO_1_8, ex2);
     }
     have_changes = true;
     isNew = true;
@@ -365,7 +365,7 @@ public class HSQLDB_Local_Model_1_8 extends HSQLDB_Local_Model_1_7 implements Mo
       rs = dbloha.query(query_str2);
       while (rs.next())
       {
-        lock_id = rs.getInt(2);
+        lock_id = rs.getInt(LOCKABLE_ID);
         lockables_permissions.add(new Personable_Lockable_Permission(rs.getInt(ID_),
             new LockableIndex(lock_id,
                               LockableType.getInstance((byte) 1)), // Schloss
