@@ -109,7 +109,7 @@ public class HSQLDB_Local_Model_1_8 extends HSQLDB_Local_Model_1_7 implements Mo
     {
       dbloha.runScript(SCR_RESTRUCT_DB_FROM_1_7_to_1_8);     
     }
-    catch(Exception ex2)
+    catch(Exception e)
     {
       try
       {
@@ -120,7 +120,7 @@ public class HSQLDB_Local_Model_1_8 extends HSQLDB_Local_Model_1_7 implements Mo
         throw new HSQLDB_Local_Model_Exception_1_8(HSQLDB_Local_Model_Exception_1_8.PROBLEM_BY_RESTRUCT_DB_FROM_1_7_TO_1_8, ee);
       }
       close_mandant();
-      throw new HSQLDB_Local_Model_Exception_1_8(HSQLDB_Local_Model_Exception_1_8.PROBLEM_BY_RESTRUCT_DB_FROM_1_7_TO_1_8, ex2);
+      throw new HSQLDB_Local_Model_Exception_1_8(HSQLDB_Local_Model_Exception_1_8.PROBLEM_BY_RESTRUCT_DB_FROM_1_7_TO_1_8, e);
     }
     have_changes = true;
     isNew = true;
@@ -201,15 +201,12 @@ public class HSQLDB_Local_Model_1_8 extends HSQLDB_Local_Model_1_7 implements Mo
       "INSERT INTO Schloss_Vds VALUES(" + lock_id + ")";
     try
     {
-      ResultSet rs;
-      int ret;
-      rs = dbloha.query(query_str);
+      ResultSet rs = dbloha.query(query_str);
       if (rs.next())
       {
         return;
       }
-      ret = dbloha.update(insert);
-      if (ret == -1)
+      if (dbloha.update(insert) == -1)
       {
         throw ee;
       }
@@ -415,21 +412,18 @@ public class HSQLDB_Local_Model_1_8 extends HSQLDB_Local_Model_1_7 implements Mo
   public byte[] get_internal_number_for_key_name(String name) throws ModelException
   {
     assert name != null;
-    byte[] ret_val;
     // Hochkommas im Namen verdoppeln, damit sie das SQL-Literal nicht beenden
     String query_str =
       "SELECT Interne_Nummer FROM Schluessel WHERE Name='" +
       (name == null ? null : name.replace("'", "''")) + "'";
     try
     {
-      ResultSet rs;
-      rs = dbloha.query(query_str);
+      ResultSet rs = dbloha.query(query_str);
       if (!rs.next())
       { 
         return null;
       }   
-      ret_val = rs.getBytes(1);
-      return ret_val;
+      return rs.getBytes(1);
     }
     catch(Exception e)
     {
